@@ -1,0 +1,24 @@
+package com.apps.adrcotfas.goodtime.settings;
+
+import android.media.RingtoneManager;
+
+import h3.e_2;
+
+public final class RingtoneParser {
+    // An empty value selects the default notification sound under the given name.
+    public static RingtoneInfo parseRingtone(String ringtoneRaw, String defaultName) {
+        e_2 gson = new e_2();
+        // ringtoneRaw must be non-null. Any non-empty string, even whitespace, goes to gson.h
+        // instead of the default sound.
+        return ringtoneRaw.length() > 0
+                ? (RingtoneInfo) gson.h(ringtoneRaw, RingtoneInfo.class)
+                : new RingtoneInfo(
+                        RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString(),
+                        defaultName);
+    }
+
+    // Uses an empty default name when bit 2 of the mask is set.
+    public static RingtoneInfo parseRingtone$default(String ringtoneRaw, String defaultName, int mask, Object marker) {
+        return parseRingtone(ringtoneRaw, (mask & 2) != 0 ? "" : defaultName);
+    }
+}

@@ -1,0 +1,39 @@
+package torvoza;
+
+import android.content.Context;
+
+import multibinding.MultiBindingLookup;
+
+import java.util.Set;
+
+import checks.Preconditions;
+
+/** Reads the optional bound flag that controls the fragment context fix. */
+public final class FragmentContextFixFlag {
+
+  /**
+   * Returns the single bound flag value, or {@code true} when no value is bound.
+   *
+   * <p>Binding more than one value fails the precondition check.
+   */
+  public static boolean isFragmentContextFixEnabled(Context context) {
+    // Looks up the flag set bound for this context; each bound value appears once in the returned
+    // set.
+    Set<Boolean> flags = MultiBindingLookup.lookup(context, FlagSource.class).getFlags();
+    // More than one bound value means the caller cannot tell which one wins, so it is rejected
+    // here.
+    Preconditions.checkArgument(
+        flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+    // If no value has been set, fall back to the default of enabled
+    return flags.isEmpty() ? true : (boolean) flags.iterator().next();
+  }
+
+  /** Source of the bound flag values; at most one value may be bound. */
+  public interface FlagSource {
+
+    /**
+     * Returns the bound values; an empty set means nothing was bound and the fix stays enabled.
+     */
+    Set<Boolean> getFlags();
+  }
+}
