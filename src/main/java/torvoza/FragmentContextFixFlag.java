@@ -2,11 +2,11 @@ package torvoza;
 
 import android.content.Context;
 
-import multibinding.MultiBindingLookup;
+import dagger.hilt.EntryPoints;
 
 import java.util.Set;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /** Reads the optional bound flag that controls the fragment context fix. */
 public final class FragmentContextFixFlag {
@@ -19,7 +19,7 @@ public final class FragmentContextFixFlag {
   public static boolean isFragmentContextFixEnabled(Context context) {
     // Looks up the flag set bound for this context; each bound value appears once in the returned
     // set.
-    Set<Boolean> flags = MultiBindingLookup.lookup(context, FlagSource.class).getFlags();
+    Set<Boolean> flags = EntryPoints.get(context, FlagSource.class).getFlags();
     // More than one bound value means the caller cannot tell which one wins, so it is rejected
     // here.
     Preconditions.checkArgument(

@@ -1,6 +1,6 @@
 package app.function;
 
-public interface QuaternaryFunction<P1, P2, P3, P4, R> extends lambda.Function<R>{
+public interface QuaternaryFunction<P1, P2, P3, P4, R> extends kotlin.Function<R>{
 	/**
 	 * Arguments arrive in the same order as type parameters P1 to P4.
 	 */

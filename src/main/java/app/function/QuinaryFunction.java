@@ -1,6 +1,6 @@
 package app.function;
 
-public interface QuinaryFunction<P1, P2, P3, P4, P5, R> extends lambda.Function<R>{
+public interface QuinaryFunction<P1, P2, P3, P4, P5, R> extends kotlin.Function<R>{
 	/**
 	 * Arguments arrive in the same order as type parameters P1 to P5.
 	 */

@@ -3,6 +3,6 @@ package app.function;
 /**
  * Single-argument form; the result type R comes after the parameter type.
  */
-public interface UnaryFunction<P1, R> extends lambda.Function<R>{
+public interface UnaryFunction<P1, R> extends kotlin.Function<R>{
 	public R apply (P1 p1);
 }

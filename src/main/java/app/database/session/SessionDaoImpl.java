@@ -3,7 +3,7 @@ package app.database.session;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.g0_2;
+import androidx.room.RoomDatabase;
 
 import com.apps.adrcotfas.goodtime.database.Session;
 
@@ -12,36 +12,37 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import r4.q_2;
+import kotlin.Unit;
 
-import u4.d_2;
+import kotlin.coroutines.Continuation;
 
-import x0.f_2;
-import x0.g_2;
-import x0.k_2;
-import x0.l_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z0.b_2;
-import z0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SessionDaoImpl implements SessionDao {
-  private final g0_2 database;
+  private final RoomDatabase database;
 
-  private final g_2<Session> insertionAdapter;
+  private final EntityInsertionAdapter<Session> insertionAdapter;
 
-  private final l_2 updateSessionAdapter;
+  private final SharedSQLiteStatement updateSessionAdapter;
 
-  private final l_2 updateLabelAdapter;
+  private final SharedSQLiteStatement updateLabelAdapter;
 
-  private final l_2 deleteByIdAdapter;
+  private final SharedSQLiteStatement deleteByIdAdapter;
 
-  private final l_2 deleteOlderThanAdapter;
+  private final SharedSQLiteStatement deleteOlderThanAdapter;
 
-  public SessionDaoImpl(g0_2 __db) {
+  public SessionDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new g_2<Session>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<Session>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites any existing row with the same id. nullif turns an id of 0
         // into NULL, so SQLite assigns a fresh rowid. Sessions built with id 0 are added as new
         // rows, and any other id replaces that row.
@@ -49,51 +50,51 @@ public final class SessionDaoImpl implements SessionDao {
       }
 
       @Override
-      public void g(a1.f_2 __statement, Session __session) {
-        __statement.l(1, __session.getId());
-        __statement.l(2, __session.getTimestamp());
-        __statement.l(3, __session.getDuration());
+      public void bind(SupportSQLiteStatement __statement, Session __session) {
+        __statement.bindLong(1, __session.getId());
+        __statement.bindLong(2, __session.getTimestamp());
+        __statement.bindLong(3, __session.getDuration());
         if (__session.getLabel() == null) {
-          __statement.x(4);
+          __statement.bindNull(4);
         } else {
-          __statement.k(4, __session.getLabel());
+          __statement.bindString(4, __session.getLabel());
         }
         // The boolean is stored as 1 or 0. The unarchived queries also accept NULL in this column
         // as not archived.
         final int _tmp = __session.getArchived() ? 1 : 0;
-        __statement.l(5, _tmp);
+        __statement.bindLong(5, _tmp);
       }
     };
-    this.updateSessionAdapter = new l_2(__db) {
+    this.updateSessionAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "update Session SET timestamp = ?, duration = ?, label = ? WHERE id = ?";
       }
     };
-    this.updateLabelAdapter = new l_2(__db) {
+    this.updateLabelAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "update Session SET label = ? WHERE id = ?";
       }
     };
-    this.deleteByIdAdapter = new l_2(__db) {
+    this.deleteByIdAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "delete from Session where id = ?";
       }
     };
-    this.deleteOlderThanAdapter = new l_2(__db) {
+    this.deleteOlderThanAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Matches rows whose timestamp is at or after the bound, so a row with exactly that
         // timestamp is removed too.
         return "delete from Session where timestamp >= ?";
       }
     };
     // The delete-all statement is built but not kept.
-    new l_2(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "delete from Session";
       }
     };
@@ -108,57 +109,57 @@ public final class SessionDaoImpl implements SessionDao {
   }
 
   @Override
-  public Object insertSession(final Session session, final d_2<? super q_2> $completion) {
-    return f_2.a(database, true, new Callable<q_2>() {
+  public Object insertSession(final Session session, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
-        database.e();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
-          insertionAdapter.h(session);
-          database.D();
-          return q_2.a;
+          insertionAdapter.insert(session);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteSession(final long id, final d_2<? super q_2> $completion) {
-    return f_2.a(database, true, new Callable<q_2>() {
+  public Object deleteSession(final long id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
-        final a1.f_2 _stmt = deleteByIdAdapter.a();
-        _stmt.l(1, id);
-        database.e();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteByIdAdapter.acquire();
+        _stmt.bindLong(1, id);
+        database.beginTransaction();
         try {
-          _stmt.q();
-          database.D();
-          return q_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
-          deleteByIdAdapter.f(_stmt);
+          database.endTransaction();
+          deleteByIdAdapter.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteOlderThan(final long timestamp, final d_2<? super q_2> $completion) {
-    return f_2.a(database, true, new Callable<q_2>() {
+  public Object deleteOlderThan(final long timestamp, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
-        final a1.f_2 _stmt = deleteOlderThanAdapter.a();
-        _stmt.l(1, timestamp);
-        database.e();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = deleteOlderThanAdapter.acquire();
+        _stmt.bindLong(1, timestamp);
+        database.beginTransaction();
         try {
-          _stmt.q();
-          database.D();
-          return q_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
-          deleteOlderThanAdapter.f(_stmt);
+          database.endTransaction();
+          deleteOlderThanAdapter.release(_stmt);
         }
       }
     }, $completion);
@@ -166,32 +167,32 @@ public final class SessionDaoImpl implements SessionDao {
 
   @Override
   public Object updateSession(final long id, final long timestamp, final int duration,
-      final String label, final d_2<? super q_2> $completion) {
-    return f_2.a(database, true, new Callable<q_2>() {
+      final String label, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
-        final a1.f_2 _stmt = updateSessionAdapter.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = updateSessionAdapter.acquire();
         // Bind indexes follow the placeholder order in the UPDATE text. Timestamp, duration and
         // label fill 1 to 3, and id fills 4 for the WHERE clause. Reordering the SQL means
         // renumbering these.
-        _stmt.l(1, timestamp);
-        _stmt.l(2, duration);
+        _stmt.bindLong(1, timestamp);
+        _stmt.bindLong(2, duration);
         // A null label is bound as SQL NULL, which makes the session show up in
         // getUnlabeledSessions.
         if (label == null) {
-          _stmt.x(3);
+          _stmt.bindNull(3);
         } else {
-          _stmt.k(3, label);
+          _stmt.bindString(3, label);
         }
-        _stmt.l(4, id);
-        database.e();
+        _stmt.bindLong(4, id);
+        database.beginTransaction();
         try {
-          _stmt.q();
-          database.D();
-          return q_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
-          updateSessionAdapter.f(_stmt);
+          database.endTransaction();
+          updateSessionAdapter.release(_stmt);
         }
       }
     }, $completion);
@@ -199,25 +200,25 @@ public final class SessionDaoImpl implements SessionDao {
 
   @Override
   public Object updateLabel(final long sessionId, final String label,
-      final d_2<? super q_2> $completion) {
-    return f_2.a(database, true, new Callable<q_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
-        final a1.f_2 _stmt = updateLabelAdapter.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = updateLabelAdapter.acquire();
         if (label == null) {
-          _stmt.x(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.k(1, label);
+          _stmt.bindString(1, label);
         }
-        _stmt.l(2, sessionId);
-        database.e();
+        _stmt.bindLong(2, sessionId);
+        database.beginTransaction();
         try {
-          _stmt.q();
-          database.D();
-          return q_2.a;
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
-          updateLabelAdapter.f(_stmt);
+          database.endTransaction();
+          updateLabelAdapter.release(_stmt);
         }
       }
     }, $completion);
@@ -227,21 +228,21 @@ public final class SessionDaoImpl implements SessionDao {
   public LiveData<Session> getSessionById(final long id) {
     // The argument is bound once here, outside the callable. Every re-run of the query after a
     // change to the Session table reuses this same bound statement.
-    final k_2 _statement = k_2.f("select * from Session where id = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from Session where id = ?", 1);
     int _argIndex = 1;
-    _statement.l(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     // The table name listed here decides which writes cause the LiveData to re-query. A query that
     // reads another table would need that table added.
-    return database.m().e(new String[] {"Session"}, false, new Callable<Session>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"Session"}, false, new Callable<Session>() {
       @Override
       public Session call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-          final int _cursorIndexOfDuration = b_2.e(_cursor, "duration");
-          final int _cursorIndexOfLabel = b_2.e(_cursor, "label");
-          final int _cursorIndexOfArchived = b_2.e(_cursor, "archived");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
           final Session _result;
           // At most the first row is read; since id is matched exactly, there is no second row to
           // skip. With no match the LiveData emits null.
@@ -277,7 +278,7 @@ public final class SessionDaoImpl implements SessionDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -286,17 +287,17 @@ public final class SessionDaoImpl implements SessionDao {
   public LiveData<List<Session>> getUnarchivedSessions() {
     // Rows with archived NULL are treated as unarchived, like 0. Results are newest first by
     // timestamp.
-    final k_2 _statement = k_2.f("select * from Session where (archived is 0 OR archived is NULL) ORDER BY timestamp DESC", 0);
-    return database.m().e(new String[] {"Session"}, false, new Callable<List<Session>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from Session where (archived is 0 OR archived is NULL) ORDER BY timestamp DESC", 0);
+    return database.getInvalidationTracker().createLiveData(new String[] {"Session"}, false, new Callable<List<Session>>() {
       @Override
       public List<Session> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-          final int _cursorIndexOfDuration = b_2.e(_cursor, "duration");
-          final int _cursorIndexOfLabel = b_2.e(_cursor, "label");
-          final int _cursorIndexOfArchived = b_2.e(_cursor, "archived");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
           // getCount sizes the list up front; an empty table yields an empty list, never null.
           final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -329,7 +330,7 @@ public final class SessionDaoImpl implements SessionDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -338,17 +339,17 @@ public final class SessionDaoImpl implements SessionDao {
   public LiveData<List<Session>> getUnlabeledSessions() {
     // Uses "is NULL" because "= NULL" never matches in SQL. These are sessions without any label,
     // newest first.
-    final k_2 _statement = k_2.f("select * from Session where label is NULL ORDER BY timestamp DESC", 0);
-    return database.m().e(new String[] {"Session"}, false, new Callable<List<Session>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from Session where label is NULL ORDER BY timestamp DESC", 0);
+    return database.getInvalidationTracker().createLiveData(new String[] {"Session"}, false, new Callable<List<Session>>() {
       @Override
       public List<Session> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-          final int _cursorIndexOfDuration = b_2.e(_cursor, "duration");
-          final int _cursorIndexOfLabel = b_2.e(_cursor, "label");
-          final int _cursorIndexOfArchived = b_2.e(_cursor, "archived");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
           final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Session _item;
@@ -380,7 +381,7 @@ public final class SessionDaoImpl implements SessionDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -389,23 +390,23 @@ public final class SessionDaoImpl implements SessionDao {
   public LiveData<List<Session>> getSessionsByLabel(final String label) {
     // With a null label this query matches nothing, since "label = NULL" is never true in SQL.
     // Unlabeled sessions are fetched through getUnlabeledSessions instead.
-    final k_2 _statement = k_2.f("select * from Session where label = ? ORDER BY timestamp DESC", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from Session where label = ? ORDER BY timestamp DESC", 1);
     int _argIndex = 1;
     if (label == null) {
-      _statement.x(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, label);
+      _statement.bindString(_argIndex, label);
     }
-    return database.m().e(new String[] {"Session"}, false, new Callable<List<Session>>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"Session"}, false, new Callable<List<Session>>() {
       @Override
       public List<Session> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-          final int _cursorIndexOfDuration = b_2.e(_cursor, "duration");
-          final int _cursorIndexOfLabel = b_2.e(_cursor, "label");
-          final int _cursorIndexOfArchived = b_2.e(_cursor, "archived");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
           final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Session _item;
@@ -437,7 +438,7 @@ public final class SessionDaoImpl implements SessionDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -447,21 +448,21 @@ public final class SessionDaoImpl implements SessionDao {
     // The range is half-open: start is included and end is excluded. With start 1000 and end 2000,
     // a row at 1000 is returned and one at 2000 is not, so adjacent ranges never return the same
     // row twice. Archived sessions are left out.
-    final k_2 _statement = k_2.f("select * from Session where (archived is 0 OR archived is NULL) and timestamp >= ? and timestamp < ? ORDER BY timestamp DESC", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from Session where (archived is 0 OR archived is NULL) and timestamp >= ? and timestamp < ? ORDER BY timestamp DESC", 2);
     int _argIndex = 1;
-    _statement.l(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.l(_argIndex, end);
-    return database.m().e(new String[] {"Session"}, false, new Callable<List<Session>>() {
+    _statement.bindLong(_argIndex, end);
+    return database.getInvalidationTracker().createLiveData(new String[] {"Session"}, false, new Callable<List<Session>>() {
       @Override
       public List<Session> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-          final int _cursorIndexOfDuration = b_2.e(_cursor, "duration");
-          final int _cursorIndexOfLabel = b_2.e(_cursor, "label");
-          final int _cursorIndexOfArchived = b_2.e(_cursor, "archived");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
           final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Session _item;
@@ -493,7 +494,7 @@ public final class SessionDaoImpl implements SessionDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -501,17 +502,17 @@ public final class SessionDaoImpl implements SessionDao {
   @Override
   public LiveData<List<Session>> getAllSessions() {
     // Returns archived and unarchived sessions alike, newest first.
-    final k_2 _statement = k_2.f("select * from Session ORDER BY timestamp DESC", 0);
-    return database.m().e(new String[] {"Session"}, false, new Callable<List<Session>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from Session ORDER BY timestamp DESC", 0);
+    return database.getInvalidationTracker().createLiveData(new String[] {"Session"}, false, new Callable<List<Session>>() {
       @Override
       public List<Session> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfTimestamp = b_2.e(_cursor, "timestamp");
-          final int _cursorIndexOfDuration = b_2.e(_cursor, "duration");
-          final int _cursorIndexOfLabel = b_2.e(_cursor, "label");
-          final int _cursorIndexOfArchived = b_2.e(_cursor, "archived");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
           final List<Session> _result = new ArrayList<Session>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Session _item;
@@ -543,7 +544,7 @@ public final class SessionDaoImpl implements SessionDao {
 
       @Override
       protected void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }

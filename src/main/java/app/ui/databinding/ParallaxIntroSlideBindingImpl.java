@@ -71,6 +71,19 @@ public class ParallaxIntroSlideBindingImpl extends IntroSlideBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No bound values; only the flag is cleared.
         synchronized(this) {

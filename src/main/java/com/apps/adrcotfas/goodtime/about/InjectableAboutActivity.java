@@ -2,20 +2,20 @@ package com.apps.adrcotfas.goodtime.about;
 
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
-import components.Casts;
-import components.ComponentProvider;
-import contextaware.ContextAvailableListener;
-import viewmodel.ViewModelFactories;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that injects AboutActivity once a context is available.
  */
-public abstract class InjectableAboutActivity extends BaseActivity implements ComponentProvider {
+public abstract class InjectableAboutActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     // Created lazily by getComponentManager()
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class InjectableAboutActivity extends BaseActivity implements Co
      * Injects the activity when its context becomes available.
      */
     private void addContextListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -48,7 +48,7 @@ public abstract class InjectableAboutActivity extends BaseActivity implements Co
         return getComponentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking. componentManager must stay volatile so another thread never sees
         // a partly built manager.
         if (componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class InjectableAboutActivity extends BaseActivity implements Co
     /**
      * Override point for a different manager. It runs at most once per instance.
      */
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     // Injects the activity only once
@@ -75,14 +75,14 @@ public abstract class InjectableAboutActivity extends BaseActivity implements Co
             // The generated component must implement AboutActivityComponent, or this cast throws
             // ClassCastException.
             AboutActivityComponent component = (AboutActivityComponent) generatedComponent();
-            component.inject((AboutActivity) Casts.cast(this));
+            component.inject((AboutActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
 
     /** Wraps the default ViewModel factory. */
     @Override
-    public k0_2.b_2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

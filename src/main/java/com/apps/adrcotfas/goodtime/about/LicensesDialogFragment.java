@@ -19,9 +19,9 @@ public final class LicensesDialogFragment extends DialogFragment {
 		view.getSettings().setDefaultFontSize(10);
 		view.getSettings().setJavaScriptEnabled(true);
 		AlertDialog alertDialog = new AlertDialog.Builder(requireContext())
-				.t(getResources().getString(R.string.about_open_source_licences))
-				.u(view)
-				.o(
+				.setTitle(getResources().getString(R.string.about_open_source_licences))
+				.setView(view)
+				.setPositiveButton(
                         android.R.string.ok,
                         (di, which) -> closeDialog(di, which))
 				.create();

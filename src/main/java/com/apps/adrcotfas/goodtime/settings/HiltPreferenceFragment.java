@@ -7,20 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.g_2;
+import androidx.preference.PreferenceFragmentCompat;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import torvoza.a_2;
+import torvoza.FragmentContextFixFlag;
 
-import o4.c_2;
-import o4.d_2;
-import o4.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Attaches this fragment to its generated component and injects it once, on first attach.
  */
-public abstract class HiltPreferenceFragment extends g_2 implements c_2 {
+public abstract class HiltPreferenceFragment extends PreferenceFragmentCompat implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the unlocked null check in componentManager() see a fully built manager.
      */
@@ -49,7 +50,7 @@ public abstract class HiltPreferenceFragment extends g_2 implements c_2 {
         if (componentContext == null) {
             // Built once. Later attaches reuse this wrapper rather than wrapping the new context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixEnabled(super.getContext());
         }
     }
 
@@ -79,7 +80,7 @@ public abstract class HiltPreferenceFragment extends g_2 implements c_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return m4.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -89,7 +90,7 @@ public abstract class HiltPreferenceFragment extends g_2 implements c_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DurationsFragmentInjector) generatedComponent()).inject(((DurationsSettingsFragment) e_2.a(this)));
+            ((DurationsFragmentInjector) generatedComponent()).inject(((DurationsSettingsFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -99,7 +100,7 @@ public abstract class HiltPreferenceFragment extends g_2 implements c_2 {
         ContextWrapper wrapperContext = componentContext;
         // Holds on the first attach, while componentContext is null, and afterwards only for the
         // same activity.
-        d_2.d(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();

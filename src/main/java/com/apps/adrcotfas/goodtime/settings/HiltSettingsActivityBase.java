@@ -2,20 +2,22 @@ package com.apps.adrcotfas.goodtime.settings;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import o4.c_2;
-import o4.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Attaches the settings activity to its generated component. Injection runs from a callback
  * registered during construction.
  */
-public abstract class HiltSettingsActivityBase extends b_2 implements c_2 {
+public abstract class HiltSettingsActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the unlocked null check in componentManager() see a fully built manager.
      */
@@ -33,9 +35,9 @@ public abstract class HiltSettingsActivityBase extends b_2 implements c_2 {
 
     // Injects as soon as a context becomes available.
     private void registerInjectionCallback() {
-        w(new a.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -71,12 +73,12 @@ public abstract class HiltSettingsActivityBase extends b_2 implements c_2 {
         // component must implement ActivityInjector, or the cast throws.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) generatedComponent()).inject(((SettingsActivity) e_2.a(this)));
+            ((ActivityInjector) generatedComponent()).inject(((SettingsActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public ViewModelProvider.Factory y() {
-        return m4.a_2.a(this, super.y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

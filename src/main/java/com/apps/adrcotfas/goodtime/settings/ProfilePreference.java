@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.core.content.res.TypedArrayUtils;
 import androidx.preference.ListPreference;
 
 import com.apps.adrcotfas.goodtime.R;
@@ -19,7 +20,7 @@ public final class ProfilePreference extends ListPreference {
 
     @SuppressLint("RestrictedApi")
     public ProfilePreference(Context context, AttributeSet attrs) {
-        this(context, attrs, z.g_2.a(
+        this(context, attrs, TypedArrayUtils.getAttr(
                 context,
                 R.attr.dialogPreferenceStyle,
                 android.R.attr.dialogPreferenceStyle
@@ -35,7 +36,7 @@ public final class ProfilePreference extends ListPreference {
     }
 
     // Falls back to a defStyleRes of 0 when bit 8 of the mask is set.
-    public ProfilePreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, d5.f_2 marker) {
+    public ProfilePreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(context, attrs, defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 

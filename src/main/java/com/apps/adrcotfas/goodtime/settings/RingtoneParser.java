@@ -2,16 +2,16 @@ package com.apps.adrcotfas.goodtime.settings;
 
 import android.media.RingtoneManager;
 
-import h3.e_2;
+import com.google.gson.Gson;
 
 public final class RingtoneParser {
     // An empty value selects the default notification sound under the given name.
     public static RingtoneInfo parseRingtone(String ringtoneRaw, String defaultName) {
-        e_2 gson = new e_2();
+        Gson gson = new Gson();
         // ringtoneRaw must be non-null. Any non-empty string, even whitespace, goes to gson.h
         // instead of the default sound.
         return ringtoneRaw.length() > 0
-                ? (RingtoneInfo) gson.h(ringtoneRaw, RingtoneInfo.class)
+                ? (RingtoneInfo) gson.fromJson(ringtoneRaw, RingtoneInfo.class)
                 : new RingtoneInfo(
                         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString(),
                         defaultName);

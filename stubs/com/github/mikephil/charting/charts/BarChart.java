@@ -1,0 +1,15 @@
+/*
+ * Stand-in for MPAndroidChart's BarChart, which no registry here serves: a plain view that the
+ * statistics layouts can inflate. It draws no chart.
+ */
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class BarChart extends View {
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
