@@ -8,7 +8,7 @@ public final class RingtoneParser {
     // An empty value selects the default notification sound under the given name.
     public static RingtoneInfo parseRingtone(String ringtoneRaw, String defaultName) {
         Gson gson = new Gson();
-        // ringtoneRaw must be non-null. Any non-empty string, even whitespace, goes to gson.h
+        // ringtoneRaw must be non-null. Any non-empty string, even whitespace, goes to gson.fromJson
         // instead of the default sound.
         return ringtoneRaw.length() > 0
                 ? (RingtoneInfo) gson.fromJson(ringtoneRaw, RingtoneInfo.class)
