@@ -37,7 +37,7 @@ public class StartTest {
     @Test
     public void launcherShowsMainScreenAndItsMenuOpensSettingsAndAbout() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof GoodtimeApplication);
+        assertTrue(app instanceof TimerApplication);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity main = start(launch);
         ViewGroup content = main.findViewById(android.R.id.content);

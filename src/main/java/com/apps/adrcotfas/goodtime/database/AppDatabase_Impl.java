@@ -22,7 +22,7 @@ import java.util.Map;
  * SessionDaoImpl.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    private static final String IDENTITY_HASH = "goodtime-session-1";
+    private static final String IDENTITY_HASH = "session-1";
 
     private volatile SessionDao _sessionDao;
 

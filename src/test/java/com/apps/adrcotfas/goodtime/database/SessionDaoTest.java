@@ -38,7 +38,7 @@ public class SessionDaoTest {
 
     @Before
     public void open() {
-        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "goodtime.db")
+        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "sessions.db")
                 .build();
         dao = db.sessionDao();
     }

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * The root of the injection graph: the Hilt managers of the activities and fragments ask it for
  * the singleton component.
  */
-public class GoodtimeApplication extends Application implements GeneratedComponentManager<Object> {
+public class TimerApplication extends Application implements GeneratedComponentManager<Object> {
     private final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(AppComponents.SingletonC::new);
 
