@@ -86,9 +86,9 @@ public final class SessionDaoImpl implements SessionDao {
     this.deleteOlderThanAdapter = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Matches rows whose timestamp is at or after the bound, so a row with exactly that
-        // timestamp is removed too.
-        return "delete from Session where timestamp >= ?";
+        // Matches rows whose timestamp is before the bound, so a row with exactly that
+        // timestamp is kept.
+        return "delete from Session where timestamp < ?";
       }
     };
     // The delete-all statement is built but not kept.

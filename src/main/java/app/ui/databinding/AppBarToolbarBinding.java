@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for the toolbar layout; it has no variables and binds only its root toolbar.
+ * Binding for the label list's header layout; it has no variables and binds only its root toolbar.
  */
 public class AppBarToolbarBinding extends ToolbarBaseBinding  {
 

@@ -48,15 +48,15 @@ public class LabelListBindingImpl extends LabelListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LabelListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 2, one for each included binding. The toolbar comes from slot 2
-        // and the header from slot 1, matching the include arrays.
+        // The local field count is 2, one for each included binding. The toolbar comes from slot 1
+        // and the header from slot 2, matching the include arrays.
         super(bindingComponent, root, 2
-            , (ToolbarBinding) bindings[2]
+            , (ToolbarBinding) bindings[1]
             , (LinearLayout) bindings[4]
             , (ImageView) bindings[5]
             , (RecyclerView) bindings[3]
             , (ProgressBar) bindings[6]
-            , (app.ui.databinding.ToolbarBaseBinding) bindings[1]
+            , (app.ui.databinding.ToolbarBaseBinding) bindings[2]
             );
         // Registers the included binding so it shares this binding's lifecycle owner and is
         // executed with it.

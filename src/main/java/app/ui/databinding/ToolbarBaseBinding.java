@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the toolbar layout, which binds no views besides its root.
+ * Base binding for the label list's header layout, which binds no views besides its root.
  */
 public abstract class ToolbarBaseBinding extends ViewDataBinding {
   protected ToolbarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {

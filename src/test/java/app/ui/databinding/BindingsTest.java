@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -50,10 +51,18 @@ public class BindingsTest {
     }
 
     @Test
+    public void labelListHoldsTheToolbarInToolbarAndTheHeaderInLabelsHeader() {
+        LabelListBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_add_edit_labels, null, false);
+        ViewGroup root = (ViewGroup) binding.getRoot();
+        assertSame(root.getChildAt(0), binding.toolbar.getRoot());
+        assertSame(root.getChildAt(1), binding.labelsHeader.getRoot());
+    }
+
+    @Test
     public void everyLayoutInflatesAndBindsIntoItsBindingWithEveryFieldSet() throws Exception {
         Map<Integer, Class<?>> bindings = new LinkedHashMap<>();
         bindings.put(R.layout.activity_add_edit_labels, LabelListBindingImpl.class);
-        bindings.put(R.layout.activity_add_edit_labels_header, ToolbarBindingImpl.class);
+        bindings.put(R.layout.activity_add_edit_labels_header, AppBarToolbarBinding.class);
         bindings.put(R.layout.activity_main, MainBindingImpl.class);
         bindings.put(R.layout.activity_main_intro, ParallaxIntroSlideBindingImpl.class);
         bindings.put(R.layout.dialog_add_entry, EditSessionBinding.class);
@@ -70,7 +79,7 @@ public class BindingsTest {
         bindings.put(R.layout.statistics_overview, StatsBindingImpl.class);
         bindings.put(R.layout.statistics_pie_chart, PieChartBindingImpl.class);
         bindings.put(R.layout.statistics_productive_hours, ProductivityChartBinding.class);
-        bindings.put(R.layout.toolbar, AppBarToolbarBinding.class);
+        bindings.put(R.layout.toolbar, ToolbarBindingImpl.class);
 
         for (Map.Entry<Integer, Class<?>> entry : bindings.entrySet()) {
             ViewDataBinding inflated = DataBindingUtil.inflate(inflater, entry.getKey(), null, false);

@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_add_edit_labels_header_0".equals(tag)) {
-            return new ToolbarBindingImpl(component, view);
+            return new AppBarToolbarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_edit_labels_header is invalid. Received: " + tag);
         }
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/toolbar_0".equals(tag)) {
-            return new AppBarToolbarBinding(component, view);
+            return new ToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
         }

@@ -101,7 +101,7 @@ public class SessionDaoTest {
     }
 
     @Test
-    public void deletesByIdAndFromTheGivenTimestampOn() throws Exception {
+    public void deletesByIdAndBeforeTheGivenTimestamp() throws Exception {
         insert(1000, 25, null, false);
         insert(2000, 25, null, false);
         insert(3000, 25, null, false);
@@ -111,9 +111,8 @@ public class SessionDaoTest {
         run(c -> dao.deleteSession(newest, c));
         assertEquals(List.of(3000L, 2000L, 1000L), timestamps(valueOf(dao.getAllSessions())));
 
-        // The given SQL removes the rows at or after the bound.
         run(c -> dao.deleteOlderThan(2000, c));
-        assertEquals(List.of(1000L), timestamps(valueOf(dao.getAllSessions())));
+        assertEquals(List.of(3000L, 2000L), timestamps(valueOf(dao.getAllSessions())));
     }
 
     @Test
