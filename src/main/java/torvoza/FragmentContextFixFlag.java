@@ -25,7 +25,7 @@ public final class FragmentContextFixFlag {
     Preconditions.checkArgument(
         flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
     // If no value has been set, fall back to the default of enabled
-    return flags.isEmpty() ? true : (boolean) flags.iterator().next();
+    return flags.isEmpty() ? true : flags.iterator().next();
   }
 
   /** Source of the bound flag values; at most one value may be bound. */

@@ -74,8 +74,7 @@ public abstract class InjectableAboutActivity extends AppCompatActivity implemen
             injected = true;
             // The generated component must implement AboutActivityComponent, or this cast throws
             // ClassCastException.
-            AboutActivityComponent component = (AboutActivityComponent) generatedComponent();
-            component.inject((AboutActivity) UnsafeCasts.unsafeCast(this));
+            ((AboutActivityComponent) generatedComponent()).inject(UnsafeCasts.<AboutActivity>unsafeCast(this));
         }
     }
 

@@ -18,14 +18,13 @@ public final class LicensesDialogFragment extends DialogFragment {
 		view.loadUrl("file:///android_asset/open_source_licenses_fdroid.html");	
 		view.getSettings().setDefaultFontSize(10);
 		view.getSettings().setJavaScriptEnabled(true);
-		AlertDialog alertDialog = new AlertDialog.Builder(requireContext())
+		return new AlertDialog.Builder(requireContext())
 				.setTitle(getResources().getString(R.string.about_open_source_licences))
 				.setView(view)
 				.setPositiveButton(
                         android.R.string.ok,
                         (di, which) -> closeDialog(di, which))
 				.create();
-		return alertDialog;
 	}
 
 	/**

@@ -89,7 +89,7 @@ public abstract class HiltDurationsFragmentBase extends PreferenceFragmentCompat
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DurationsFragmentInjector) generatedComponent()).inject((DurationsSettingsFragment) UnsafeCasts.unsafeCast(this));
+            ((DurationsFragmentInjector) generatedComponent()).inject(UnsafeCasts.<DurationsSettingsFragment>unsafeCast(this));
         }
     }
 

@@ -90,7 +90,7 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentCompat im
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DurationsFragmentInjector) generatedComponent()).inject(((DurationsSettingsFragment) UnsafeCasts.unsafeCast(this)));
+            ((DurationsFragmentInjector) generatedComponent()).inject(UnsafeCasts.<DurationsSettingsFragment>unsafeCast(this));
         }
     }
 

@@ -89,7 +89,7 @@ public abstract class HiltProfileFragmentBase extends PreferenceFragmentCompat i
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((PreferenceFragmentInjector) generatedComponent()).inject(((ProfileSettingsFragment) UnsafeCasts.unsafeCast(this)));
+            ((PreferenceFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ProfileSettingsFragment>unsafeCast(this));
         }
     }
 

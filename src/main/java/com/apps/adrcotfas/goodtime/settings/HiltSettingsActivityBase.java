@@ -73,7 +73,7 @@ public abstract class HiltSettingsActivityBase extends AppCompatActivity impleme
         // component must implement ActivityInjector, or the cast throws.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) generatedComponent()).inject(((SettingsActivity) UnsafeCasts.unsafeCast(this)));
+            ((ActivityInjector) generatedComponent()).inject(UnsafeCasts.<SettingsActivity>unsafeCast(this));
         }
     }
 

@@ -89,7 +89,7 @@ public abstract class HiltTimerFragmentBase extends PreferenceFragmentCompat imp
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((TimerSettingsFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<TimerSettingsFragment>unsafeCast(this));
         }
     }
 

@@ -11,7 +11,7 @@ public final class RingtoneParser {
         // ringtoneRaw must be non-null. Any non-empty string, even whitespace, goes to gson.fromJson
         // instead of the default sound.
         return ringtoneRaw.length() > 0
-                ? (RingtoneInfo) gson.fromJson(ringtoneRaw, RingtoneInfo.class)
+                ? gson.fromJson(ringtoneRaw, RingtoneInfo.class)
                 : new RingtoneInfo(
                         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString(),
                         defaultName);
