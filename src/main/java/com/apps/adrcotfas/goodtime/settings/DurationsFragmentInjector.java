@@ -4,5 +4,5 @@ package com.apps.adrcotfas.goodtime.settings;
  * The generated component must implement this. HiltPreferenceFragment casts to it.
  */
 public interface DurationsFragmentInjector {
-    void inject(DurationsSettingsFragment timerSettingsFragment);
+    void inject(DurationsSettingsFragment durationsSettingsFragment);
 }

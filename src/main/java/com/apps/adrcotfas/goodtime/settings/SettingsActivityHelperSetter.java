@@ -1,8 +1,8 @@
 package com.apps.adrcotfas.goodtime.settings;
 
 public final class SettingsActivityHelperSetter {
-    public static void injectPreferenceHelper(SettingsActivity timerSettingsFragment, PreferenceHelper preferenceHelper) {
+    public static void injectPreferenceHelper(SettingsActivity settingsActivity, PreferenceHelper preferenceHelper) {
         // Writes the field directly, so preferenceHelper must stay visible within this package.
-        timerSettingsFragment.preferenceHelper = preferenceHelper;
+        settingsActivity.preferenceHelper = preferenceHelper;
     }
 }
