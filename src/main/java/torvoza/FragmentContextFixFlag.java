@@ -16,7 +16,7 @@ public final class FragmentContextFixFlag {
    *
    * <p>Binding more than one value fails the precondition check.
    */
-  public static boolean isFragmentContextFixEnabled(Context context) {
+  public static boolean isFragmentContextFixDisabled(Context context) {
     // Looks up the flag set bound for this context; each bound value appears once in the returned
     // set.
     Set<Boolean> flags = EntryPoints.get(context, FlagSource.class).getFlags();
@@ -24,7 +24,7 @@ public final class FragmentContextFixFlag {
     // here.
     Preconditions.checkArgument(
         flags.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
-    // If no value has been set, fall back to the default of enabled
+    // If no value has been set, fall back to the default of disabled
     return flags.isEmpty() ? true : flags.iterator().next();
   }
 
@@ -32,7 +32,7 @@ public final class FragmentContextFixFlag {
   public interface FlagSource {
 
     /**
-     * Returns the bound values; an empty set means nothing was bound and the fix stays enabled.
+     * Returns the bound values; an empty set means nothing was bound and the fix stays disabled.
      */
     Set<Boolean> getFlags();
   }

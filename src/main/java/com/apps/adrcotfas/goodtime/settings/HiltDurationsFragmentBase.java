@@ -49,7 +49,7 @@ public abstract class HiltDurationsFragmentBase extends PreferenceFragmentCompat
         if (componentContext == null) {
             // Built once. Later attaches reuse this wrapper rather than wrapping the new context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
         }
     }
 

@@ -50,7 +50,7 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentCompat im
         if (componentContext == null) {
             // Built once. Later attaches reuse this wrapper rather than wrapping the new context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
         }
     }
 

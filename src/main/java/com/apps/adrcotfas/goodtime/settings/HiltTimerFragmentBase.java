@@ -49,7 +49,7 @@ public abstract class HiltTimerFragmentBase extends PreferenceFragmentCompat imp
         if (componentContext == null) {
             // Built once. Later attaches reuse this wrapper rather than wrapping the new context.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentContextFixFlag.isFragmentContextFixDisabled(super.getContext());
         }
     }
 

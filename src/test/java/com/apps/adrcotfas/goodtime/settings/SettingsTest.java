@@ -93,8 +93,8 @@ public class SettingsTest {
     }
 
     @Test
-    public void contextFixWithNothingBoundIsOnAndKeepsARemovedFragmentsContext() {
-        assertTrue(FragmentContextFixFlag.isFragmentContextFixEnabled(activity));
+    public void contextFixWithNothingBoundIsOffAndKeepsARemovedFragmentsContext() {
+        assertTrue(FragmentContextFixFlag.isFragmentContextFixDisabled(activity));
         Fragment timer = shown();
         activity.getSupportFragmentManager().beginTransaction().remove(timer).commitNow();
         assertNotNull(timer.getContext());
@@ -102,9 +102,9 @@ public class SettingsTest {
 
     @Test
     public void contextFixFlagGivesTheOneBoundValueAndRejectsTwo() {
-        assertFalse(FragmentContextFixFlag.isFragmentContextFixEnabled(withFlags(false)));
+        assertFalse(FragmentContextFixFlag.isFragmentContextFixDisabled(withFlags(false)));
         IllegalArgumentException twice = assertThrows(IllegalArgumentException.class,
-                () -> FragmentContextFixFlag.isFragmentContextFixEnabled(withFlags(true, false)));
+                () -> FragmentContextFixFlag.isFragmentContextFixDisabled(withFlags(true, false)));
         assertEquals("Cannot bind the flag @DisableFragmentGetContextFix more than once.", twice.getMessage());
     }
 
