@@ -47,7 +47,7 @@ import torvoza.FragmentContextFixFlag;
 /**
  * The generated component graph, written by hand: one singleton component for the app, a retained
  * and an activity component per activity, and a component per fragment. The singletons live in
- * SingletonC and reach the screens through the first commit's setters.
+ * SingletonC and reach the screens through the settings and about packages' setters.
  */
 public final class AppComponents {
     private AppComponents() {
